@@ -1,0 +1,104 @@
+package net.mcreator.allarmor.item;
+
+import java.util.Map;
+
+import net.mcreator.allarmor.init.AllarmorModItems;
+import net.minecraft.client.resources.model.EquipmentClientInfo;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.EquipmentAssets;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public abstract class CopperItem extends ArmorItem {
+	/**
+	 * A multiplier of 12 gives durability of 132 for the helmet, 192 for the chestplate, 180 for
+	 * the leggings and 156 for the boots. Defense across the four worn pieces totals 13 (2+5+4+2);
+	 * BODY counts only for animal body armor. Enchantability is 8, and toughness and knockback
+	 * resistance are both zero. The sound id has no namespace, so it resolves under minecraft.
+	 * Repair works only with items in the copper_repair_items tag.
+	 */
+	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(12, Map.of(
+			ArmorType.BOOTS, 2, ArmorType.LEGGINGS, 4, ArmorType.CHESTPLATE, 5, ArmorType.HELMET, 2, ArmorType.BODY, 5), 8,
+			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_iron")), 0f, 0f,
+			TagKey.create(Registries.ITEM, ResourceLocation.parse("allarmor:copper_repair_items")),
+			ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("allarmor:copper")));
+
+	/**
+	 * This runs on the client only. Each override returns one fixed texture whatever the layer or
+	 * stack. Leggings alone use layer 2, matching the vanilla inner-layer split. get() is valid
+	 * here because items are registered before this event fires.
+	 */
+	@SubscribeEvent
+	public static void registerItemExtensions(RegisterClientExtensionsEvent event) {
+		event.registerItem(new IClientItemExtensions() {
+			@Override
+			public ResourceLocation getArmorTexture(ItemStack stack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation _default) {
+				return ResourceLocation.parse("allarmor:textures/models/armor/copper_layer_1.png");
+			}
+		}, AllarmorModItems.COPPER_HELMET.get());
+
+		event.registerItem(new IClientItemExtensions() {
+			@Override
+			public ResourceLocation getArmorTexture(ItemStack stack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation _default) {
+				return ResourceLocation.parse("allarmor:textures/models/armor/copper_layer_1.png");
+			}
+		}, AllarmorModItems.COPPER_CHESTPLATE.get());
+
+		event.registerItem(new IClientItemExtensions() {
+			@Override
+			public ResourceLocation getArmorTexture(ItemStack stack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation _default) {
+				return ResourceLocation.parse("allarmor:textures/models/armor/copper_layer_2.png");
+			}
+		}, AllarmorModItems.COPPER_LEGGINGS.get());
+
+		event.registerItem(new IClientItemExtensions() {
+			@Override
+			public ResourceLocation getArmorTexture(ItemStack stack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation _default) {
+				return ResourceLocation.parse("allarmor:textures/models/armor/copper_layer_1.png");
+			}
+		}, AllarmorModItems.COPPER_BOOTS.get());
+	}
+
+	/**
+	 * The constructor is private, so only the nested slot classes can extend it. Each passes its
+	 * fixed ArmorType along with the Properties received from the item factory.
+	 */
+	private CopperItem(ArmorType type, Properties properties) {
+		super(ARMOR_MATERIAL, type, properties);
+	}
+
+	public static class Helmet extends CopperItem {
+		public Helmet(Properties properties) {
+			super(ArmorType.HELMET, properties);
+		}
+	}
+
+	public static class Chestplate extends CopperItem {
+		public Chestplate(Properties properties) {
+			super(ArmorType.CHESTPLATE, properties);
+		}
+	}
+
+	public static class Leggings extends CopperItem {
+		public Leggings(Properties properties) {
+			super(ArmorType.LEGGINGS, properties);
+		}
+	}
+
+	public static class Boots extends CopperItem {
+		public Boots(Properties properties) {
+			super(ArmorType.BOOTS, properties);
+		}
+	}
+}
