@@ -2,6 +2,7 @@
 package net.neoforged.fml.loading;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -11,7 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.resources.model.EquipmentClientInfo;
 import net.minecraft.core.registries.Registries;
@@ -50,6 +56,9 @@ public class StandInLoader {
 		root = Path.of(getClass().getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
 		modId.find();
+		JsonObject language = read("assets/" + modId.group(1) + "/lang/en_us.json");
+		if (language != null)
+			Component.language = language.asMap().entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, e -> e.getValue().getAsString()));
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
@@ -74,30 +83,69 @@ public class StandInLoader {
 		bus.post(new RegisterClientExtensionsEvent(extensions));
 	}
 
-	/** The armor renderer: the texture that a worn piece is drawn with. */
-	public ResourceLocation armorTexture(ArmorItem piece) {
+	/** A JSON file among the mod's resources, or null where there is none. */
+	private JsonObject read(String path) throws IOException {
+		Path file = root.resolve(path);
+		return Files.exists(file) ? JsonParser.parseString(Files.readString(file)).getAsJsonObject() : null;
+	}
+
+	private static List<ResourceLocation> ids(JsonArray array, String member) {
+		List<ResourceLocation> ids = new ArrayList<>();
+		array.forEach(e -> ids.add(ResourceLocation.parse(member == null ? e.getAsString() : e.getAsJsonObject().get(member).getAsString())));
+		return ids;
+	}
+
+	/** The items listed in a piece's repair tag. */
+	public List<ResourceLocation> repairItems(ArmorItem piece) throws IOException {
+		ResourceLocation tag = piece.material.repairIngredient().location();
+		JsonObject json = read("data/" + tag.namespace() + "/tags/item/" + tag.path() + ".json");
+		return json == null ? List.of() : ids(json.getAsJsonArray("values"), null);
+	}
+
+	/** The anvil's repair check. */
+	public boolean repairs(ArmorItem piece, ResourceLocation item) throws IOException {
+		return repairItems(piece).contains(item);
+	}
+
+	/** The armor renderer: the textures that a worn piece is drawn with, one a layer of its equipment asset. */
+	public List<ResourceLocation> armorTextures(ArmorItem piece) throws IOException {
 		EquipmentClientInfo.LayerType type = piece.type == ArmorType.LEGGINGS ? EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS : EquipmentClientInfo.LayerType.HUMANOID;
 		ResourceLocation asset = piece.material.assetId().location();
-		ResourceLocation fallback = new ResourceLocation(asset.namespace(), "textures/entity/equipment/" + type.name().toLowerCase() + "/" + asset.path() + ".png");
-		return extensions.getOrDefault(piece, new IClientItemExtensions() {
-		}).getArmorTexture(new ItemStack(piece), type, new EquipmentClientInfo.Layer(asset), fallback);
+		JsonObject json = read("assets/" + asset.namespace() + "/equipment/" + asset.path() + ".json");
+		List<ResourceLocation> textures = new ArrayList<>();
+		JsonArray layers = json == null ? null : json.getAsJsonObject("layers").getAsJsonArray(type.name().toLowerCase());
+		for (ResourceLocation texture : layers == null ? List.<ResourceLocation>of() : ids(layers, "texture")) {
+			ResourceLocation fallback = new ResourceLocation(texture.namespace(), "textures/entity/equipment/" + type.name().toLowerCase() + "/" + texture.path() + ".png");
+			textures.add(extensions.getOrDefault(piece, new IClientItemExtensions() {
+			}).getArmorTexture(new ItemStack(piece), type, new EquipmentClientInfo.Layer(texture), fallback));
+		}
+		return textures;
+	}
+
+	/** Whether a texture exists among the mod's resources. */
+	public boolean exists(ResourceLocation texture) {
+		return Files.exists(root.resolve("assets/" + texture.namespace() + "/" + texture.path()));
 	}
 
 	public static void main(String[] args) throws Exception {
 		StandInLoader game = new StandInLoader();
 		System.out.println("Items:");
-		game.items.forEach((id, item) -> {
-			ArmorItem piece = (ArmorItem) item;
+		for (Map.Entry<ResourceLocation, Item> entry : game.items.entrySet()) {
+			ArmorItem piece = (ArmorItem) entry.getValue();
 			ArmorMaterial material = piece.material;
-			System.out.printf("  %s: %s, durability %d, defense %d, toughness %s, knockback resistance %s, enchantability %d, equip sound %s, repair tag %s, asset %s, texture %s%n",
-					id, piece.type, piece.durability, piece.defense, material.toughness(), material.knockbackResistance(), material.enchantability(),
-					material.equipSound().getKey().location(), material.repairIngredient().location(), material.assetId().location(), game.armorTexture(piece));
-		});
+			List<String> textures = new ArrayList<>();
+			for (ResourceLocation texture : game.armorTextures(piece))
+				textures.add(texture + (game.exists(texture) ? " (found)" : " (missing)"));
+			System.out.printf("  %s \"%s\": %s, durability %d, defense %d, toughness %s, knockback resistance %s, enchantability %d, equip sound %s,"
+					+ " repair tag %s %s, asset %s, texture %s%n", entry.getKey(), piece.getName().getString(), piece.type, piece.durability, piece.defense,
+					material.toughness(), material.knockbackResistance(), material.enchantability(), material.equipSound().getKey().location(),
+					material.repairIngredient().location(), game.repairItems(piece), material.assetId().location(), textures.isEmpty() ? "none drawn" : String.join(", ", textures));
+		}
 		game.tabs.forEach((id, tab) -> {
 			ItemStack icon = tab.getIconItem();
 			System.out.printf("Tab %s \"%s\": icon %s, search bar %s, %d items%n", id, tab.getDisplayName().getString(),
 					icon == null ? "none" : icon.getItem().id.location(), tab.hasSearchBar() ? "yes" : "no", tab.getDisplayItems().size());
-			tab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.getItem().id.location()));
+			tab.getDisplayItems().forEach(stack -> System.out.printf("  %s \"%s\"%n", stack.getItem().id.location(), stack.getItem().getName().getString()));
 		});
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.allarmor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -76,10 +77,27 @@ class AllarmorModTest {
 	}
 
 	@Test
-	void eachPieceIsDrawnWithItsMaterialLayer() {
+	void eachPieceIsDrawnWithItsMaterialLayerFoundInTheResources() throws Exception {
 		String[] textures = { "coal", "copper", "redstone", "lapis", "emerald", "quartz" };
-		for (int i = 0; i < IDS.size(); i++)
-			assertEquals(ResourceLocation.parse("allarmor:textures/models/armor/" + textures[i / 4] + "_layer_" + (i % 4 == 2 ? 2 : 1) + ".png"),
-					game.armorTexture((ArmorItem) game.items.get(IDS.get(i))), IDS.get(i).toString());
+		for (int i = 0; i < IDS.size(); i++) {
+			ResourceLocation texture = ResourceLocation.parse("allarmor:textures/models/armor/" + textures[i / 4] + "_layer_" + (i % 4 == 2 ? 2 : 1) + ".png");
+			assertEquals(List.of(texture), game.armorTextures((ArmorItem) game.items.get(IDS.get(i))), IDS.get(i).toString());
+			assertTrue(game.exists(texture), texture.toString());
+		}
+	}
+
+	@Test
+	void modTabIsTitledFromTheLanguageFile() {
+		assertEquals("All Armor", game.tabs.get(ResourceLocation.parse("allarmor:all_armor")).getDisplayName().getString());
+	}
+
+	@Test
+	void eachPieceIsRepairedByItsMaterialItemAlone() throws Exception {
+		String[] repairItems = { "coal", "copper_ingot", "redstone", "lapis_lazuli", "emerald", "quartz" };
+		for (int i = 0; i < IDS.size(); i++) {
+			ArmorItem piece = (ArmorItem) game.items.get(IDS.get(i));
+			assertTrue(game.repairs(piece, ResourceLocation.parse(repairItems[i / 4])), IDS.get(i).toString());
+			assertFalse(game.repairs(piece, ResourceLocation.parse(repairItems[(i / 4 + 1) % 6])), IDS.get(i).toString());
+		}
 	}
 }
