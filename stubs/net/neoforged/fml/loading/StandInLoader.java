@@ -16,6 +16,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -89,17 +90,14 @@ public class StandInLoader {
 		return Files.exists(file) ? JsonParser.parseString(Files.readString(file)).getAsJsonObject() : null;
 	}
 
-	private static List<ResourceLocation> ids(JsonArray array, String member) {
-		List<ResourceLocation> ids = new ArrayList<>();
-		array.forEach(e -> ids.add(ResourceLocation.parse(member == null ? e.getAsString() : e.getAsJsonObject().get(member).getAsString())));
-		return ids;
-	}
-
 	/** The items listed in a piece's repair tag. */
 	public List<ResourceLocation> repairItems(ArmorItem piece) throws IOException {
 		ResourceLocation tag = piece.material.repairIngredient().location();
 		JsonObject json = read("data/" + tag.namespace() + "/tags/item/" + tag.path() + ".json");
-		return json == null ? List.of() : ids(json.getAsJsonArray("values"), null);
+		List<ResourceLocation> items = new ArrayList<>();
+		if (json != null)
+			json.getAsJsonArray("values").forEach(value -> items.add(ResourceLocation.parse(value.getAsString())));
+		return items;
 	}
 
 	/** The anvil's repair check. */
@@ -112,13 +110,17 @@ public class StandInLoader {
 		EquipmentClientInfo.LayerType type = piece.type == ArmorType.LEGGINGS ? EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS : EquipmentClientInfo.LayerType.HUMANOID;
 		ResourceLocation asset = piece.material.assetId().location();
 		JsonObject json = read("assets/" + asset.namespace() + "/equipment/" + asset.path() + ".json");
+		String folder = type.name().toLowerCase();
+		JsonArray layers = json == null ? null : json.getAsJsonObject("layers").getAsJsonArray(folder);
+		IClientItemExtensions extension = extensions.getOrDefault(piece, new IClientItemExtensions() {
+		});
 		List<ResourceLocation> textures = new ArrayList<>();
-		JsonArray layers = json == null ? null : json.getAsJsonObject("layers").getAsJsonArray(type.name().toLowerCase());
-		for (ResourceLocation texture : layers == null ? List.<ResourceLocation>of() : ids(layers, "texture")) {
-			ResourceLocation fallback = new ResourceLocation(texture.namespace(), "textures/entity/equipment/" + type.name().toLowerCase() + "/" + texture.path() + ".png");
-			textures.add(extensions.getOrDefault(piece, new IClientItemExtensions() {
-			}).getArmorTexture(new ItemStack(piece), type, new EquipmentClientInfo.Layer(texture), fallback));
-		}
+		if (layers != null)
+			for (JsonElement layer : layers) {
+				ResourceLocation texture = ResourceLocation.parse(layer.getAsJsonObject().get("texture").getAsString());
+				ResourceLocation fallback = new ResourceLocation(texture.namespace(), "textures/entity/equipment/" + folder + "/" + texture.path() + ".png");
+				textures.add(extension.getArmorTexture(new ItemStack(piece), type, new EquipmentClientInfo.Layer(texture), fallback));
+			}
 		return textures;
 	}
 

@@ -43,7 +43,7 @@ class AllarmorModTest {
 	void registersTheTwentyFourPiecesEachOfItsSlot() {
 		assertEquals(IDS, List.copyOf(game.items.keySet()));
 		for (int i = 0; i < IDS.size(); i++)
-			assertEquals(SLOTS[i % 4], ((ArmorItem) game.items.get(IDS.get(i))).type);
+			assertEquals(SLOTS[i % 4], piece(IDS.get(i).path()).type);
 	}
 
 	@Test
@@ -81,7 +81,7 @@ class AllarmorModTest {
 		String[] textures = { "coal", "copper", "redstone", "lapis", "emerald", "quartz" };
 		for (int i = 0; i < IDS.size(); i++) {
 			ResourceLocation texture = ResourceLocation.parse("allarmor:textures/models/armor/" + textures[i / 4] + "_layer_" + (i % 4 == 2 ? 2 : 1) + ".png");
-			assertEquals(List.of(texture), game.armorTextures((ArmorItem) game.items.get(IDS.get(i))), IDS.get(i).toString());
+			assertEquals(List.of(texture), game.armorTextures(piece(IDS.get(i).path())), IDS.get(i).toString());
 			assertTrue(game.exists(texture), texture.toString());
 		}
 	}
@@ -95,7 +95,7 @@ class AllarmorModTest {
 	void eachPieceIsRepairedByItsMaterialItemAlone() throws Exception {
 		String[] repairItems = { "coal", "copper_ingot", "redstone", "lapis_lazuli", "emerald", "quartz" };
 		for (int i = 0; i < IDS.size(); i++) {
-			ArmorItem piece = (ArmorItem) game.items.get(IDS.get(i));
+			ArmorItem piece = piece(IDS.get(i).path());
 			assertTrue(game.repairs(piece, ResourceLocation.parse(repairItems[i / 4])), IDS.get(i).toString());
 			assertFalse(game.repairs(piece, ResourceLocation.parse(repairItems[(i / 4 + 1) % 6])), IDS.get(i).toString());
 		}
