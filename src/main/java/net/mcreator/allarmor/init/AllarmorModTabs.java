@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -24,7 +23,7 @@ public class AllarmorModTabs {
 	 * raw key is shown as the tab name.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> ALL_ARMOR = REGISTRY.register("all_armor",
-			() -> CreativeModeTab.builder().title(Component.translatable("item_group.allarmor.all_armor")).icon(() -> new ItemStack((ItemLike) AllarmorModItems.COAL_HELMET.get())).displayItems((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.allarmor.all_armor")).icon(() -> new ItemStack(AllarmorModItems.COAL_HELMET.get())).displayItems((parameters, tabData) -> {
 					// Entries appear in the tab in this order. Each item may be added only once
 					// per tab, because the builder rejects the same stack added twice.
 					tabData.accept(AllarmorModItems.COAL_HELMET.get());
