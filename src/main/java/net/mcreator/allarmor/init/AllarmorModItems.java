@@ -54,7 +54,7 @@ public class AllarmorModItems {
 	 * Each item gets a fresh Properties. registerItem sets the item's id on it before calling the
 	 * factory, so factories must pass that Properties to super unchanged.
 	 */
-	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
-		return REGISTRY.registerItem(name, supplier, new Item.Properties());
+	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> factory) {
+		return REGISTRY.registerItem(name, factory, new Item.Properties());
 	}
 }

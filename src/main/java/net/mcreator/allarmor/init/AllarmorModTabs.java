@@ -57,34 +57,34 @@ public class AllarmorModTabs {
 	 * the pieces out of every tab except Combat, so they are not listed twice in the mod tab.
 	 */
 	@SubscribeEvent
-	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent event) {
 		// ResourceKeys are interned, so identity comparison matches the vanilla Combat key. The
 		// pieces are appended after the vanilla Combat entries.
-		if (tabData.getTabKey() == CreativeModeTabs.COMBAT) {
-			tabData.accept(AllarmorModItems.COAL_HELMET.get());
-			tabData.accept(AllarmorModItems.COAL_CHESTPLATE.get());
-			tabData.accept(AllarmorModItems.COAL_LEGGINGS.get());
-			tabData.accept(AllarmorModItems.COAL_BOOTS.get());
-			tabData.accept(AllarmorModItems.COPPER_HELMET.get());
-			tabData.accept(AllarmorModItems.COPPER_CHESTPLATE.get());
-			tabData.accept(AllarmorModItems.COPPER_LEGGINGS.get());
-			tabData.accept(AllarmorModItems.COPPER_BOOTS.get());
-			tabData.accept(AllarmorModItems.REDSTONE_HELMET.get());
-			tabData.accept(AllarmorModItems.REDSTONE_CHESTPLATE.get());
-			tabData.accept(AllarmorModItems.REDSTONE_LEGGINGS.get());
-			tabData.accept(AllarmorModItems.REDSTONE_BOOTS.get());
-			tabData.accept(AllarmorModItems.LAPIS_LAZULI_HELMET.get());
-			tabData.accept(AllarmorModItems.LAPIS_LAZULI_CHESTPLATE.get());
-			tabData.accept(AllarmorModItems.LAPIS_LAZULI_LEGGINGS.get());
-			tabData.accept(AllarmorModItems.LAPIS_LAZULI_BOOTS.get());
-			tabData.accept(AllarmorModItems.EMERALD_HELMET.get());
-			tabData.accept(AllarmorModItems.EMERALD_CHESTPLATE.get());
-			tabData.accept(AllarmorModItems.EMERALD_LEGGINGS.get());
-			tabData.accept(AllarmorModItems.EMERALD_BOOTS.get());
-			tabData.accept(AllarmorModItems.NETHER_QUARTZ_HELMET.get());
-			tabData.accept(AllarmorModItems.NETHER_QUARTZ_CHESTPLATE.get());
-			tabData.accept(AllarmorModItems.NETHER_QUARTZ_LEGGINGS.get());
-			tabData.accept(AllarmorModItems.NETHER_QUARTZ_BOOTS.get());
+		if (event.getTabKey() == CreativeModeTabs.COMBAT) {
+			event.accept(AllarmorModItems.COAL_HELMET.get());
+			event.accept(AllarmorModItems.COAL_CHESTPLATE.get());
+			event.accept(AllarmorModItems.COAL_LEGGINGS.get());
+			event.accept(AllarmorModItems.COAL_BOOTS.get());
+			event.accept(AllarmorModItems.COPPER_HELMET.get());
+			event.accept(AllarmorModItems.COPPER_CHESTPLATE.get());
+			event.accept(AllarmorModItems.COPPER_LEGGINGS.get());
+			event.accept(AllarmorModItems.COPPER_BOOTS.get());
+			event.accept(AllarmorModItems.REDSTONE_HELMET.get());
+			event.accept(AllarmorModItems.REDSTONE_CHESTPLATE.get());
+			event.accept(AllarmorModItems.REDSTONE_LEGGINGS.get());
+			event.accept(AllarmorModItems.REDSTONE_BOOTS.get());
+			event.accept(AllarmorModItems.LAPIS_LAZULI_HELMET.get());
+			event.accept(AllarmorModItems.LAPIS_LAZULI_CHESTPLATE.get());
+			event.accept(AllarmorModItems.LAPIS_LAZULI_LEGGINGS.get());
+			event.accept(AllarmorModItems.LAPIS_LAZULI_BOOTS.get());
+			event.accept(AllarmorModItems.EMERALD_HELMET.get());
+			event.accept(AllarmorModItems.EMERALD_CHESTPLATE.get());
+			event.accept(AllarmorModItems.EMERALD_LEGGINGS.get());
+			event.accept(AllarmorModItems.EMERALD_BOOTS.get());
+			event.accept(AllarmorModItems.NETHER_QUARTZ_HELMET.get());
+			event.accept(AllarmorModItems.NETHER_QUARTZ_CHESTPLATE.get());
+			event.accept(AllarmorModItems.NETHER_QUARTZ_LEGGINGS.get());
+			event.accept(AllarmorModItems.NETHER_QUARTZ_BOOTS.get());
 		}
 	}
 }
