@@ -43,7 +43,7 @@ class AllarmorModTest {
 	void registersTheTwentyFourPiecesEachOfItsSlot() {
 		assertEquals(IDS, List.copyOf(game.items.keySet()));
 		for (int i = 0; i < IDS.size(); i++)
-			assertEquals(SLOTS[i % 4], piece(IDS.get(i).path()).type);
+			assertEquals(SLOTS[i % SLOTS.length], piece(IDS.get(i).path()).type);
 	}
 
 	@Test
@@ -80,7 +80,7 @@ class AllarmorModTest {
 	void eachPieceIsDrawnWithItsMaterialLayerFoundInTheResources() throws Exception {
 		String[] textures = { "coal", "copper", "redstone", "lapis", "emerald", "quartz" };
 		for (int i = 0; i < IDS.size(); i++) {
-			ResourceLocation texture = ResourceLocation.parse("allarmor:textures/models/armor/" + textures[i / 4] + "_layer_" + (i % 4 == 2 ? 2 : 1) + ".png");
+			ResourceLocation texture = ResourceLocation.parse("allarmor:textures/models/armor/" + textures[i / SLOTS.length] + "_layer_" + (SLOTS[i % SLOTS.length] == ArmorType.LEGGINGS ? 2 : 1) + ".png");
 			assertEquals(List.of(texture), game.armorTextures(piece(IDS.get(i).path())), IDS.get(i).toString());
 			assertTrue(game.exists(texture), texture.toString());
 		}
@@ -96,8 +96,8 @@ class AllarmorModTest {
 		String[] repairItems = { "coal", "copper_ingot", "redstone", "lapis_lazuli", "emerald", "quartz" };
 		for (int i = 0; i < IDS.size(); i++) {
 			ArmorItem piece = piece(IDS.get(i).path());
-			assertTrue(game.repairs(piece, ResourceLocation.parse(repairItems[i / 4])), IDS.get(i).toString());
-			assertFalse(game.repairs(piece, ResourceLocation.parse(repairItems[(i / 4 + 1) % 6])), IDS.get(i).toString());
+			assertTrue(game.repairs(piece, ResourceLocation.parse(repairItems[i / SLOTS.length])), IDS.get(i).toString());
+			assertFalse(game.repairs(piece, ResourceLocation.parse(repairItems[(i / SLOTS.length + 1) % MATERIALS.length])), IDS.get(i).toString());
 		}
 	}
 }
